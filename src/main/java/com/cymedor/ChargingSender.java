@@ -1,0 +1,5 @@
+package com.cymedor;
+
+public interface ChargingSender {
+    void sendChargingInfo(String callId);
+}

@@ -1,0 +1,7 @@
+package com.cymedor;
+
+public interface PrepaidFrameworkCore {
+    void startCharging(String callId);
+    void checkBalance(String callId);
+    void stopCharging(String callId);
+}
