@@ -1,0 +1,6 @@
+// Stand-in for the XEE host's annotation: the title of a button's parameter.
+package com.appium.core.xee;
+
+public @interface XEE$Title {
+	String value();
+}
