@@ -10,9 +10,8 @@ public class Log {
 	public static class __ {
 
 		static {
-			if (System.getProperty("java.util.logging.SimpleFormatter.format") == null)
-				System.setProperty("java.util.logging.SimpleFormatter.format",
-						"%4$s %2$s: %5$s%n");
+			System.setProperty("java.util.logging.SimpleFormatter.format",
+					"%4$s %2$s: %5$s%n");
 		}
 
 		public static void info(Object component, String message) {

@@ -1,6 +1,5 @@
-// Stand-in for the XEE host: creates the components from their Config
-// classes, wires them as XEE would and presses "Generate checkBalance"
-// once for each Call Id given on the command line.
+// Stand-in for the XEE host: creates and wires the components, then presses
+// "Generate checkBalance" once for each Call Id given.
 package com.appium.core.xee;
 
 import com.cymedor.*;

@@ -1,4 +1,4 @@
-// Stand-in for the XEE host's annotation: shows a method as a button with this label.
+// Stand-in for XEE's annotation: a method shown as a button with this label.
 package com.appium.core.xee;
 
 public @interface XEE$Button {

@@ -1,4 +1,4 @@
-// Stand-in for the XEE host's annotation: marks a setting that must be filled in.
+// Stand-in for XEE's annotation: marks a setting that must be filled in.
 package com.appium.core.xee;
 
 public @interface XEE$Mandatory {}

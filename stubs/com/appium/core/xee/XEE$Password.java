@@ -1,4 +1,4 @@
-// Stand-in for the XEE host's annotation: marks a setting shown as a password.
+// Stand-in for XEE's annotation: marks a setting shown as a password.
 package com.appium.core.xee;
 
 public @interface XEE$Password {}

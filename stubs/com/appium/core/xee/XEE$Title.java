@@ -1,4 +1,4 @@
-// Stand-in for the XEE host's annotation: the title of a button's parameter.
+// Stand-in for XEE's annotation: the title of a button's parameter.
 package com.appium.core.xee;
 
 public @interface XEE$Title {

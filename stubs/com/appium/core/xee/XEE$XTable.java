@@ -1,4 +1,4 @@
-// Stand-in for the XEE host's annotation: shows a Config array as a table of this name.
+// Stand-in for XEE's annotation: a Config array shown as a table of this name.
 package com.appium.core.xee;
 
 public @interface XEE$XTable {
