@@ -30,7 +30,6 @@ public class PrepaidFrameworkFilter implements PrepaidFrameworkCore {
 	@Override
 	public void checkBalance(String callId) {
 		if (isIllegal(callId))
-
 			__.warning(this, "Someone tried to charge call with callId: "
 					+ callId);
 
